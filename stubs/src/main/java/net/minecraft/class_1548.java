@@ -1,0 +1,8 @@
+// Stands in for Minecraft's CreeperEntity.
+package net.minecraft;
+
+public class class_1548 extends class_1297 {
+    public int field_7228 = 30;
+
+    public class_1548(class_1299<?> type, class_1937 world) { super(type, world); }
+}

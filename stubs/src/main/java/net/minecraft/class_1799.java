@@ -1,0 +1,4 @@
+// Stands in for Minecraft's ItemStack.
+package net.minecraft;
+
+public class class_1799 { }
