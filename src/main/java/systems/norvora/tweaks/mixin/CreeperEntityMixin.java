@@ -23,14 +23,12 @@ public abstract class CreeperEntityMixin {
      */
     @Inject(method = "<init>", at = @At("TAIL"))
     private void onConstructor(class_1299<? extends class_1548> entityType, class_1937 world, CallbackInfo ci) {
-        class_1548 creeper = (class_1548)(Object)this;
-
         // When field_9236 is true, the cast and rule lookup are skipped and the constructor's fuse
         // time stays.
         if (!world.field_9236) {
-            class_3218 serverWorld = (class_3218)(Object)world;
+            class_3218 serverWorld = (class_3218)world;
             class_1928.class_4312 rule = serverWorld.method_64395().method_20746(Tweaks.CREEPER_FUSE_TIME);
-            CreeperEntityAccessor accessor = (CreeperEntityAccessor)creeper;
+            CreeperEntityAccessor accessor = (CreeperEntityAccessor)this;
             accessor.setFuseTime(rule.method_20763());
         }
     }
