@@ -19,7 +19,7 @@ public abstract class PlayerEntityMixin {
     @ModifyConstant(method = "disableShield(Lnet/minecraft/item/ItemStack;)V", constant = @Constant(intValue = 100))
     private int modifyShieldCooldownConstant(int original) {
         class_1657 player = (class_1657)(Object)this;
-        if (player.method_37908() != null && player.method_37908() instanceof class_3218 sWorld) {
+        if (player.method_37908() instanceof class_3218 sWorld) {
             class_1928.class_4312 rule = sWorld.method_64395().method_20746(Tweaks.SHIELD_AXE_COOLDOWN);
             return rule.method_20763();
         }
@@ -30,7 +30,7 @@ public abstract class PlayerEntityMixin {
     private float modifyCriticalMultiplier(float original) {
         class_1657 player = (class_1657)(Object)this;
 
-        if (player.method_37908() != null && player.method_37908() instanceof class_3218 serverWorld) {
+        if (player.method_37908() instanceof class_3218 serverWorld) {
             class_1928.class_4312 rule = serverWorld.method_64395().method_20746(Tweaks.CRITICAL_MULTIPLIER);
             // Float division keeps the fraction: 150 gives 1.5F and 100 gives 1.0F. Integer
             // division would turn 150 into 1.
