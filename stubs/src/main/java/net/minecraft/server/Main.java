@@ -55,10 +55,11 @@ public class Main {
                 player.method_7324(other);
                 return "Damage " + other.damageTaken;
             case "leash":
+                double distance = Double.parseDouble(words[1]);
                 other.leashHolder = player;
-                other.x = Double.parseDouble(words[1]);
+                other.x = distance;
                 class_9817.method_60965(WORLD, other);
-                return other.leashHolder == null ? "Breaks" : other.x < Double.parseDouble(words[1]) ? "Pulls" : "Holds";
+                return other.leashHolder == null ? "Breaks" : other.x < distance ? "Pulls" : "Holds";
             default:
                 return "Unknown command";
         }
